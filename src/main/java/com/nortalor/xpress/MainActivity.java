@@ -124,7 +124,7 @@ public class MainActivity extends CordovaActivity implements Handler.Callback
         // reloads launchUrl so its scripts see "Android".
         if("onPageFinished".equals(id) && !pageHasLoaded && pageIsReady) {
             appView.sendJavascript("console.log('MainActivity: Setting up Javascript interface');");
-            XWalkView view  = (XWalkView)appView.getEngine().getView();
+            view = (XWalkView)appView.getEngine().getView();
             view.addJavascriptInterface(new WebAppInterface(this), "Android");
             this.loadUrl(launchUrl);
 
