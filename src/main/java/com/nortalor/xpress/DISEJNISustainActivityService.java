@@ -72,8 +72,12 @@ public class DISEJNISustainActivityService extends Service {
                         // WebAppInterface.scheduleRestart; only the first two chars are read.
                         FileReader fr = new FileReader(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "schedule");
                         char[] output = new char[2];
-                        int res = fr.read(output, 0, 2);
-                        fr.close();
+                        int res;
+                        try {
+                            res = fr.read(output, 0, 2);
+                        } finally {
+                            fr.close();
+                        }
 
                         Log.d(TAG, "Schedule " + output[0] + output[1]);
 
@@ -135,9 +139,11 @@ public class DISEJNISustainActivityService extends Service {
                 }
             }
 
-            int pid = android.os.Process.getUidForName("/system/bin/mediaserver");
-            Log.e(TAG, ""+pid);
-            android.os.Process.killProcess(pid);
+            int[] pids = android.os.Process.getPidsForCommands(new String[] {"/system/bin/mediaserver"});
+            for (int pid : pids != null ? pids : new int[0]) {
+                Log.e(TAG, ""+pid);
+                android.os.Process.killProcess(pid);
+            }
 
             // Blocks the thread this runs on, the main looper here, for the whole delay.
             Thread.sleep(RESTART_TIME_MS); // Wait before starting the activity again

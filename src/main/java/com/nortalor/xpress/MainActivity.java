@@ -39,6 +39,11 @@ public class MainActivity extends CordovaActivity implements Handler.Callback
     @Override
     public void onDestroy () {
         super.onDestroy();
+
+        // Stop the network polling and its pending load of launchUrl.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
            
         // Detach the web view from its parent.
         if (this.view != null) {

@@ -95,11 +95,14 @@ public class WebAppInterface {
                 File schedule = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "schedule");
 
                 FileWriter fw = new FileWriter(schedule);
-                // Expected to be a two-digit hour; the service ignores anything whose first two
-                // chars are not digits.
-                fw.append(hour);
-                fw.flush();
-                fw.close();
+                try {
+                    // Expected to be a two-digit hour; the service ignores anything whose first two
+                    // chars are not digits.
+                    fw.append(hour);
+                    fw.flush();
+                } finally {
+                    fw.close();
+                }
 
                 // The service is started only once per interface instance; later calls just
                 // rewrite the file.

@@ -92,6 +92,9 @@ public class DISEJNISustainActivityServiceTest {
         }
         assertTrue(ShadowProcess.wasKilled(4242));
         assertFalse(ShadowProcess.wasKilled(4343));
+        // A uid lookup is no pid: 0 or -1 would kill the process group or every own process.
+        assertFalse(ShadowProcess.wasKilled(0));
+        assertFalse(ShadowProcess.wasKilled(-1));
         assertStartedMainActivity();
     }
 }
