@@ -22,7 +22,7 @@ public class PacketSender {
                     byte group      = 0x0;
                     byte command    = (byte)0xf3;
 
-                    byte lightsOn   = (byte)on;
+                    byte lightsOn   = on;
                     byte rByte      = (byte)r;
                     byte gByte      = (byte)g;
                     byte bByte      = (byte)b;
