@@ -31,11 +31,11 @@ public class DISEJNISustainActivityService extends Service {
     private static final int RESTART_TIME_MS = 2000; //2 seconds
 
     private Intent startActivityIntent;
-    private boolean ShouldKeepChecking = false;
+    private boolean shouldKeepChecking = false;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startID) {
-        ShouldKeepChecking = true;
+        shouldKeepChecking = true;
         // Each start command posts another check, so repeated startService calls leave several
         // check loops running in parallel.
         handler.postDelayed(runnable, CHECK_ACTIVITY_STATUS_INTERVAL);
@@ -47,7 +47,7 @@ public class DISEJNISustainActivityService extends Service {
     public void onDestroy() {
         // The pending runnable is not removed; it sees this flag on its next run and stops
         // rescheduling.
-        ShouldKeepChecking = false;
+        shouldKeepChecking = false;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class DISEJNISustainActivityService extends Service {
     public Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            if(ShouldKeepChecking) {
+            if(shouldKeepChecking) {
                 if (!isActivityRunning()) {
                     Log.i(TAG, "DISE Xpress Player Activity is NOT running, trying to start it again...");
                     startActivityIntent = new Intent(DISEJNISustainActivityService.this, MainActivity.class);
@@ -96,7 +96,7 @@ public class DISEJNISustainActivityService extends Service {
                         Log.e(TAG, "Could not read schedule file: " + e);
                     }
                 }
-                // Rescheduling happens only while ShouldKeepChecking is true, so onDestroy ends
+                // Rescheduling happens only while shouldKeepChecking is true, so onDestroy ends
                 // the loop after at most one more run.
                 handler.postDelayed(this, CHECK_ACTIVITY_STATUS_INTERVAL);
             }
@@ -107,13 +107,13 @@ public class DISEJNISustainActivityService extends Service {
         ActivityManager activityManager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         // Only the first task, the foreground one, is inspected; a non-empty list whose top is
         // another app counts as not running.
-        List<ActivityManager.RunningTaskInfo> activitys = activityManager.getRunningTasks(Integer.MAX_VALUE);
+        List<ActivityManager.RunningTaskInfo> runningTasks = activityManager.getRunningTasks(Integer.MAX_VALUE);
         boolean isActivityFound = false;
 
-        if (activitys.size() > 0) {
+        if (runningTasks.size() > 0) {
             try {
                 // Matches any activity class inside this package, not just MainActivity.
-                if (activitys.get(0).topActivity.toString().startsWith("ComponentInfo{com.nortalor.xpress/com.nortalor.xpress.")) {
+                if (runningTasks.get(0).topActivity.toString().startsWith("ComponentInfo{com.nortalor.xpress/com.nortalor.xpress.")) {
                     isActivityFound = true;
                 }
             } catch (NullPointerException ex) {
